@@ -31,10 +31,10 @@ class Views {
     return picture(component.getView());
   }
 
-  // How many pixels of that colour the column x has.
-  static int thickness(Bitmap picture, int x, int colour) {
+  // How many pixels of that colour the column x has between two rows.
+  static int thickness(Bitmap picture, int x, int top, int bottom, int colour) {
     int count = 0;
-    for (int y = 0; y < picture.getHeight(); y++) {
+    for (int y = top; y < bottom; y++) {
       count += picture.getPixel(x, y) == colour ? 1 : 0;
     }
     return count;

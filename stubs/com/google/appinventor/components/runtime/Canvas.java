@@ -30,6 +30,8 @@ public class Canvas extends ViewComponent {
   public Canvas(ComponentContainer container) {
     super(container, new CanvasView(container.form()));
     ((CanvasView) view).canvas = this;
+    // Without smoothing, strokes keep the exact paint colour.
+    paint.setAntiAlias(false);
     paint.setColor(0xFF000000);
     paint.setStrokeWidth(2);
     paint.setStrokeCap(Paint.Cap.ROUND);
