@@ -13,16 +13,21 @@ import java.util.WeakHashMap;
 public class EventDispatcher {
   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
+  // The live set of names registered for the event.
+  private static Set<String> names(HandlesEventDispatching dispatchDelegate, String eventName) {
+    return registry.computeIfAbsent(dispatchDelegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+  }
+
   public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatchDelegate, String componentName, String eventName) {
-    registry.computeIfAbsent(dispatchDelegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
+    names(dispatchDelegate, eventName).add(componentName);
   }
 
   public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatchDelegate, String componentName, String eventName) {
-    registry.getOrDefault(dispatchDelegate, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    names(dispatchDelegate, eventName).remove(componentName);
   }
 
   private static synchronized List<String> registeredNames(HandlesEventDispatching dispatchDelegate, String eventName) {
-    return new ArrayList<>(registry.getOrDefault(dispatchDelegate, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()));
+    return new ArrayList<>(names(dispatchDelegate, eventName));
   }
 
   // Offers the event under every name registered for it, then to the form's generic handlers.
