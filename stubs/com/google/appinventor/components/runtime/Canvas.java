@@ -132,13 +132,13 @@ public class Canvas extends ViewComponent {
     view.invalidate();
   }
 
-  // Writes what the canvas shows to the named file in the app's files and gives its full path.
+  // Writes what the canvas shows as a JPEG to the named file in the app's files and gives its full path.
   public String SaveAs(String fileName) throws Exception {
     Bitmap picture = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
     paintCanvas(new android.graphics.Canvas(picture));
     File file = new File(form.getFilesDir(), fileName);
     try (OutputStream out = new FileOutputStream(file)) {
-      picture.compress(fileName.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+      picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     return file.getAbsolutePath();
   }
