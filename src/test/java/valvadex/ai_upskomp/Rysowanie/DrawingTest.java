@@ -1,9 +1,13 @@
 package valvadex.ai_upskomp.Rysowanie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
@@ -11,7 +15,9 @@ import com.google.appinventor.components.runtime.Button;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J2 to J5: touches and drags draw in the chosen colour and width. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +79,21 @@ public class DrawingTest {
     Bitmap canvas = Views.picture(screen.Obszar_kreślenia);
     assertEquals(10, Views.thickness(canvas, 100, 20, 60, 0xFF000000), 1);
     assertEquals(1, Views.thickness(canvas, 100, 80, 120, 0xFF000000), 1);
+  }
+
+  @Test
+  public void drawingStaysWhenTheWindowChangesSizeOrTheme() {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    Screen1 before = controller.get();
+    Views.touch(before.Obszar_kreślenia, 20, 30, 20, 50);
+    Configuration changed = new Configuration(before.getResources().getConfiguration());
+    changed.screenWidthDp -= 40;
+    changed.screenHeightDp -= 80;
+    changed.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    controller.configurationChange(changed);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(before, controller.get());
+    assertEquals(0xFF000000, Views.picture(before.Obszar_kreślenia).getPixel(20, 40));
   }
 }
