@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -15,18 +16,19 @@ import com.google.appinventor.components.runtime.Button;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** J2 to J5: touches and drags draw in the chosen colour and width. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
 
   @Before
   public void launch() throws Exception {
-    screen = (Screen1) Start.launch();
+    controller = Start.launchController();
+    screen = (Screen1) controller.get();
   }
 
   @Test
@@ -83,17 +85,14 @@ public class DrawingTest {
 
   @Test
   public void drawingStaysWhenTheWindowChangesSizeOrTheme() {
-    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
-    shadowOf(Looper.getMainLooper()).idle();
-    Screen1 before = controller.get();
-    Views.touch(before.Obszar_kreślenia, 20, 30, 20, 50);
-    Configuration changed = new Configuration(before.getResources().getConfiguration());
+    Views.touch(screen.Obszar_kreślenia, 20, 30, 20, 50);
+    Configuration changed = new Configuration(screen.getResources().getConfiguration());
     changed.screenWidthDp -= 40;
     changed.screenHeightDp -= 80;
     changed.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
     controller.configurationChange(changed);
     shadowOf(Looper.getMainLooper()).idle();
-    assertSame(before, controller.get());
-    assertEquals(0xFF000000, Views.picture(before.Obszar_kreślenia).getPixel(20, 40));
+    assertSame(screen, controller.get());
+    assertEquals(0xFF000000, Views.picture(screen.Obszar_kreślenia).getPixel(20, 40));
   }
 }

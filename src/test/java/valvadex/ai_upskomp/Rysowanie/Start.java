@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: Android's part, played by Robolectric. Launches the app from its launcher intent, saves
@@ -23,14 +24,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-  // Screen1 built from the launcher intent that the package manager gives, and laid out.
-  static Activity launch() throws Exception {
+  // Screen1 built from the launcher intent that the package manager gives, and laid out; the
+  // controller stays for tests that change its configuration.
+  static ActivityController<? extends Activity> launchController() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
     shadowOf(Looper.getMainLooper()).idle();
-    return activity;
+    return controller;
+  }
+
+  static Activity launch() throws Exception {
+    return launchController().get();
   }
 
   @Test
