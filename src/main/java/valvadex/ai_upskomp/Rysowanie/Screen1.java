@@ -797,8 +797,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "portrait", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Boolean.TRUE, Lit12);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "Responsive", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "Rysowanie", Lit4);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "Rysowanie", Lit4);
   }
 
   /**
@@ -808,29 +807,25 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda4() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit16, Lit6, Lit17, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit16, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit19, Lit8);
   }
 
   static Object lambda5() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit16, Lit6, Lit17, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit16, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit19, Lit8);
   }
 
   static Object lambda6() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit23, Lit6, Lit24, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit23, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit23, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit23, Lit20, Lit19, Lit8);
   }
 
   static Object lambda7() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit23, Lit6, Lit24, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit23, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit23, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit23, Lit20, Lit19, Lit8);
   }
 
   public Object Obszar_kreślenia$TouchDown(Object $x, Object $y) throws Throwable {
@@ -879,31 +874,27 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda8() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit41, Lit6, Lit42, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit41, Lit18, Lit43, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit41, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit41, Lit20, Lit19, Lit8);
   }
 
   static Object lambda9() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit41, Lit6, Lit42, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit41, Lit18, Lit43, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit41, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit41, Lit20, Lit19, Lit8);
   }
 
   static Object lambda10() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit46, Lit6, Lit47, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit19, Lit8);
   }
 
   static Object lambda11() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit46, Lit6, Lit47, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit19, Lit8);
   }
 
   /**
@@ -919,16 +910,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit56, Lit6, Lit57, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit19, Lit8);
   }
 
   static Object lambda13() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit56, Lit6, Lit57, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit19, Lit8);
   }
 
   public Object Niebieski$Click() throws Throwable {
@@ -940,16 +929,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit6, Lit63, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit62, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit62, Lit20, Lit19, Lit8);
   }
 
   static Object lambda15() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit6, Lit63, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit62, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit62, Lit20, Lit19, Lit8);
   }
 
   public Object Czerwony$Click() throws Throwable {
@@ -961,16 +948,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit6, Lit69, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit68, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit68, Lit20, Lit19, Lit8);
   }
 
   static Object lambda17() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit6, Lit69, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit68, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit68, Lit20, Lit19, Lit8);
   }
 
   public Object Zielony$Click() throws Throwable {
@@ -982,16 +967,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit6, Lit75, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit19, Lit8);
   }
 
   static Object lambda19() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit6, Lit75, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit19, Lit8);
   }
 
   public Object Żółty$Click() throws Throwable {
@@ -1003,16 +986,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit6, Lit81, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit80, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit80, Lit20, Lit19, Lit8);
   }
 
   static Object lambda21() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit6, Lit81, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit80, Lit48, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit80, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit80, Lit20, Lit19, Lit8);
   }
 
   public Object Biały$Click() throws Throwable {
@@ -1022,38 +1003,32 @@ public class Screen1 extends Form implements Runnable {
 
   static Object lambda22() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit86, Lit6, Lit87, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit86, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit86, Lit20, Lit19, Lit8);
   }
 
   static Object lambda23() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit86, Lit6, Lit87, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit86, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit86, Lit20, Lit19, Lit8);
   }
 
   static Object lambda24() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit90, Lit6, Lit91, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit19, Lit8);
   }
 
   static Object lambda25() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit90, Lit6, Lit91, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit19, Lit8);
   }
 
   static Object lambda26() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit94, Lit95, "Wyczyść", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit94, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit94, Lit20, Lit19, Lit8);
   }
 
   static Object lambda27() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit94, Lit95, "Wyczyść", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit94, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit94, Lit20, Lit19, Lit8);
   }
 
   public Object Wyczyść$Click() throws Throwable {
@@ -1065,14 +1040,12 @@ public class Screen1 extends Form implements Runnable {
 
   static Object lambda28() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit100, Lit95, "Koniec", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit100, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit100, Lit20, Lit19, Lit8);
   }
 
   static Object lambda29() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit100, Lit95, "Koniec", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit100, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit100, Lit20, Lit19, Lit8);
   }
 
   public Object Koniec$Click() throws Throwable {
@@ -1084,28 +1057,24 @@ public class Screen1 extends Form implements Runnable {
 
   static Object lambda30() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit104, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit19, Lit8);
   }
 
   static Object lambda31() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit104, Lit18, Lit19, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit19, Lit8);
   }
 
   static Object lambda32() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit107, Lit95, "Szerokość", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Lit109, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit107, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit107, Lit20, Lit19, Lit8);
   }
 
   static Object lambda33() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit107, Lit95, "Szerokość", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Lit109, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit107, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit107, Lit20, Lit19, Lit8);
   }
 
   static Object lambda34() throws Throwable {
@@ -1115,8 +1084,7 @@ public class Screen1 extends Form implements Runnable {
     // The initial thumb position of 3 lies within the MinValue 1..MaxValue 10 range set just
     // above.
     runtime.setAndCoerceProperty$Ex(Lit112, Lit118, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit19, Lit8);
   }
 
   static Object lambda35() throws Throwable {
@@ -1124,8 +1092,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit112, Lit115, Lit116, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit112, Lit117, Lit109, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit112, Lit118, Lit49, Lit8);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit19, Lit8);
   }
 
   /**
@@ -1140,27 +1107,23 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object lambda36() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Lit125, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit125, Lit20, Lit19, Lit8);
   }
 
   static Object lambda37() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Lit125, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit125, Lit20, Lit19, Lit8);
   }
 
   static Object lambda38() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit128, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit128, Lit95, "Zdjęcia", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit128, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit128, Lit20, Lit19, Lit8);
   }
 
   static Object lambda39() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit128, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit128, Lit95, "Zdjęcia", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit128, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit128, Lit20, Lit19, Lit8);
   }
 
   public Object Wybór_obrazów$AfterPicking() throws Throwable {
@@ -1172,15 +1135,13 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda40() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit135, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit135, Lit95, "Zapisz", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit135, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit135, Lit20, Lit19, Lit8);
   }
 
   static Object lambda41() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit135, Lit18, Lit19, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit135, Lit95, "Zapisz", Lit4);
-    Object result = runtime.setAndCoerceProperty$Ex(Lit135, Lit20, Lit19, Lit8);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(Lit135, Lit20, Lit19, Lit8);
   }
 
   public Object Zapisz$Click() throws Throwable {
