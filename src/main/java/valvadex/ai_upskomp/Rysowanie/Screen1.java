@@ -482,9 +482,8 @@ public class Screen1 extends Form implements Runnable {
    * must be a Symbol, otherwise the cast throws ClassCastException.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList lst = LList.makeList(argsArray, 0);
     LList result = LList.Empty;
-    Object vals = lst;
+    Object vals = LList.makeList(argsArray, 0);
     while (vals != LList.Empty) {
       Pair pair = (Pair) vals;
       vals = pair.getCdr();
@@ -1179,10 +1178,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // The environment is null until run() creates it. Until then every lookup returns the default
     // rather than throwing.
-    boolean isBound = this.form$Mnenvironment != null;
-    if (isBound) {
-      isBound = this.form$Mnenvironment.isBound(name);
-    }
+    boolean isBound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return isBound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -1224,9 +1220,8 @@ public class Screen1 extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object message;
       // Reads the exception's getMessage and calls it to obtain the text shown in the alert.
-      message = GetNamedPart.getNamedPart.apply2(ex, Lit1);
+      Object message = GetNamedPart.getNamedPart.apply2(ex, Lit1);
       message = Scheme.applyToArgs.apply1(message);
       // YailRuntimeError supplies its own error type as the alert title. Every other exception is
       // titled "Runtime Error".
@@ -1261,7 +1256,7 @@ public class Screen1 extends Form implements Runnable {
           // Components always get PermissionDenied. For the form, PermissionDenied is raised
           // unless the failing event is PermissionNeeded itself; that case goes to
           // processException so it cannot trigger the same event again.
-          if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+          if (!fromForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -1288,7 +1283,6 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean fromForm = true;
     // The handler name is built from the component's class simple name. For example, a Button
     // Click looks up the symbol any$Button$Click.
     SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
@@ -1305,12 +1299,10 @@ public class Screen1 extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        if (this != componentObject) {
-          fromForm = false;
-        }
+        boolean fromForm = this == componentObject;
         // Uses the same rule as dispatchEvent. Components always get PermissionDenied; the form
         // gets it unless the event is PermissionNeeded.
-        if (fromForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromForm) {
+        if (!fromForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -1378,7 +1370,6 @@ public class Screen1 extends Form implements Runnable {
           // A descriptor is (container type name init-thunk). Only the name, type and container
           // are used here.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound, either as the form itself or as a component
           // created earlier in this loop. An unbound container yields Boolean.FALSE, not a
@@ -1405,7 +1396,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
           initPair = (Pair) descriptors;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose init thunk is Boolean.FALSE has no properties to apply and is
           // skipped.
@@ -1420,12 +1410,10 @@ public class Screen1 extends Form implements Runnable {
           initializePair = (Pair) descriptors;
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back through its field by name, so it depends on the field set in
           // the creation loop.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
@@ -1463,11 +1451,9 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, Lit151, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit152, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit153, 8194);
-    ModuleMethod moduleMethod;
     // This zero-argument method is what $define registers as the value thunk for *the-null-value*.
-    moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5705838664726602402.scm:627");
-    lambda$Fn1 = moduleMethod;
+    lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime5705838664726602402.scm:627");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
