@@ -57,8 +57,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Symbol propertyName, Object value, Symbol type) throws Throwable {
-    Object target = lookupComponent(component);
-    return invoke(target, propertyName.getName(), new Object[] {coerce(value, type, propertyName.getName())});
+    return invoke(lookupComponent(component), propertyName.getName(), new Object[] {coerce(value, type, propertyName.getName())});
   }
 
   public static Object getProperty$1(Object component, Symbol propertyName) throws Throwable {
@@ -66,8 +65,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Symbol methodName, LList args, LList types) throws Throwable {
-    Object target = lookupComponent(component);
-    return invoke(target, methodName.getName(), coerceAll(args, types, methodName.getName()));
+    return invoke(lookupComponent(component), methodName.getName(), coerceAll(args, types, methodName.getName()));
   }
 
   public static Object callYailPrimitive(Object primitive, LList args, LList types, String name) throws Throwable {

@@ -6,6 +6,7 @@ package com.google.appinventor.components.runtime;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -18,7 +19,7 @@ import java.io.OutputStream;
 
 public class Canvas extends ViewComponent {
   private final Paint paint = new Paint();
-  private int backgroundColor = 0xFFFFFFFF;
+  private int backgroundColor = Color.WHITE;
   private Bitmap backgroundImage;
   private Bitmap drawing;
   private android.graphics.Canvas pen;
@@ -32,7 +33,7 @@ public class Canvas extends ViewComponent {
     ((CanvasView) view).canvas = this;
     // Without smoothing, strokes keep the exact paint colour.
     paint.setAntiAlias(false);
-    paint.setColor(0xFF000000);
+    paint.setColor(Color.BLACK);
     paint.setStrokeWidth(2);
     paint.setStrokeCap(Paint.Cap.ROUND);
   }
@@ -128,7 +129,7 @@ public class Canvas extends ViewComponent {
 
   // Takes the drawing away; the background colour and image stay.
   public void Clear() {
-    drawing.eraseColor(0);
+    drawing.eraseColor(Color.TRANSPARENT);
     view.invalidate();
   }
 
