@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 
 import java.io.File;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6, J7, J9: Wyczyść clears, Koniec clears and closes, Zapisz saves rysunek.jpg. */
+/** Wyczyść clears, Koniec clears and closes, Zapisz saves rysunek.jpg. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonsTest {
   private Screen1 screen;
@@ -31,7 +32,7 @@ public class ButtonsTest {
     screen.Wyczyść.getView().performClick();
     assertEquals(Views.CANVAS_BACKGROUND, Views.picture(screen.Obszar_kreślenia).getPixel(70, 30));
     Views.touch(screen.Obszar_kreślenia, 20, 60, 120, 60);
-    assertEquals(0xFFFF0000, Views.picture(screen.Obszar_kreślenia).getPixel(70, 60));
+    assertEquals(Color.RED, Views.picture(screen.Obszar_kreślenia).getPixel(70, 60));
   }
 
   @Test
@@ -52,15 +53,15 @@ public class ButtonsTest {
     assertEquals(saved.getAbsolutePath(), screen.getTitle().toString());
     Bitmap first = BitmapFactory.decodeFile(saved.getPath());
     assertEquals(screen.Obszar_kreślenia.getView().getWidth(), first.getWidth());
-    assertClose(0xFFFF0000, first.getPixel(70, 30));
+    assertClose(Color.RED, first.getPixel(70, 30));
     assertClose(Views.CANVAS_BACKGROUND, first.getPixel(70, 90));
 
     screen.Niebieski.getView().performClick();
     Views.touch(screen.Obszar_kreślenia, 20, 90, 120, 90);
     screen.Zapisz.getView().performClick();
     Bitmap second = BitmapFactory.decodeFile(saved.getPath());
-    assertClose(0xFFFF0000, second.getPixel(70, 30));
-    assertClose(0xFF0000FF, second.getPixel(70, 90));
+    assertClose(Color.RED, second.getPixel(70, 30));
+    assertClose(Color.BLUE, second.getPixel(70, 90));
   }
 
   // JPEG keeps colours only roughly.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2 to J5: touches and drags draw in the chosen colour and width. */
+/** Touches and drags draw in the chosen colour and width. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
   private ActivityController<? extends Activity> controller;
@@ -41,7 +42,7 @@ public class DrawingTest {
         assertTrue(nearTouch || canvas.getPixel(x, y) == Views.CANVAS_BACKGROUND);
       }
     }
-    assertEquals(0xFF000000, canvas.getPixel(50, 60));
+    assertEquals(Color.BLACK, canvas.getPixel(50, 60));
   }
 
   @Test
@@ -49,10 +50,10 @@ public class DrawingTest {
     Views.touch(screen.Obszar_kreślenia, 20, 20, 60, 20, 100, 20, 100, 90);
     Bitmap canvas = Views.picture(screen.Obszar_kreślenia);
     for (int x = 20; x <= 100; x++) {
-      assertEquals("at x " + x, 0xFF000000, canvas.getPixel(x, 20));
+      assertEquals("at x " + x, Color.BLACK, canvas.getPixel(x, 20));
     }
     for (int y = 20; y <= 90; y++) {
-      assertEquals("at y " + y, 0xFF000000, canvas.getPixel(100, y));
+      assertEquals("at y " + y, Color.BLACK, canvas.getPixel(100, y));
     }
     assertEquals(Views.CANVAS_BACKGROUND, canvas.getPixel(60, 60));
   }
@@ -60,7 +61,7 @@ public class DrawingTest {
   @Test
   public void colourButtonsSetThePaintColourOfLaterStrokes() {
     Button[] buttons = {screen.Czarny, screen.Niebieski, screen.Czerwony, screen.Zielony, screen.Żółty, screen.Biały};
-    int[] colours = {0xFF000000, 0xFF0000FF, 0xFFFF0000, 0xFF00FF00, 0xFFFFFF00, 0xFFFFFFFF};
+    int[] colours = {Color.BLACK, Color.BLUE, Color.RED, Color.GREEN, Color.YELLOW, Color.WHITE};
     for (int i = colours.length - 1; i >= 0; i--) {
       buttons[i].getView().performClick();
       Views.touch(screen.Obszar_kreślenia, 20 + 30 * i, 30, 20 + 30 * i, 50);
@@ -79,8 +80,8 @@ public class DrawingTest {
     Views.touch(screen.Suwak, slider.getWidth() - 10, slider.getHeight() / 2f, -50, slider.getHeight() / 2f);
     Views.touch(screen.Obszar_kreślenia, 20, 100, 200, 100);
     Bitmap canvas = Views.picture(screen.Obszar_kreślenia);
-    assertEquals(10, Views.thickness(canvas, 100, 20, 60, 0xFF000000), 1);
-    assertEquals(1, Views.thickness(canvas, 100, 80, 120, 0xFF000000), 1);
+    assertEquals(10, Views.thickness(canvas, 100, 20, 60, Color.BLACK), 1);
+    assertEquals(1, Views.thickness(canvas, 100, 80, 120, Color.BLACK), 1);
   }
 
   @Test
@@ -93,6 +94,6 @@ public class DrawingTest {
     controller.configurationChange(changed);
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(screen, controller.get());
-    assertEquals(0xFF000000, Views.picture(screen.Obszar_kreślenia).getPixel(20, 40));
+    assertEquals(Color.BLACK, Views.picture(screen.Obszar_kreślenia).getPixel(20, 40));
   }
 }

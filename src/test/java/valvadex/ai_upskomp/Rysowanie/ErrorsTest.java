@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J10: a failing handler shows the runtime-error alert; and the rules of event routing. */
+/** a failing handler shows the runtime-error alert; and the rules of event routing. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
   private Screen1 screen;
@@ -109,7 +110,7 @@ public class ErrorsTest {
     screen.addToFormEnvironment(misc.string$To$Symbol("Czarny"), new Object());
     screen.Czarny.getView().performClick();
     Views.touch(screen.Obszar_kreślenia, 20, 20);
-    assertEquals(0xFFFF0000, Views.picture(screen.Obszar_kreślenia).getPixel(20, 20));
+    assertEquals(Color.RED, Views.picture(screen.Obszar_kreślenia).getPixel(20, 20));
   }
 
   @Test
@@ -123,7 +124,7 @@ public class ErrorsTest {
   }
 
   @Test
-  public void genericHandlerGetsTheComponentAndTheHandledFlagFirst() {
+  public void genericHandlerGetsTheComponentAndTheNotAlreadyHandledFlagFirst() {
     bind("any$Button$Click", null);
     screen.Czarny.getView().performClick();
     assertArrayEquals(new Object[] {screen.Czarny, false}, calls.get(0));

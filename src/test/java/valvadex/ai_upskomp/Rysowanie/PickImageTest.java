@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.File;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: Zdjęcia picks an image that becomes the canvas background. */
+/** Zdjęcia picks an image that becomes the canvas background. */
 @RunWith(RobolectricTestRunner.class)
 public class PickImageTest {
   private static final int IMAGE_COLOUR = 0xFF336699;
@@ -47,7 +48,7 @@ public class PickImageTest {
     assertEquals(IMAGE_COLOUR, Views.picture(screen.Obszar_kreślenia).getPixel(150, 150));
 
     Views.touch(screen.Obszar_kreślenia, 20, 30, 120, 30);
-    assertEquals(0xFF000000, Views.picture(screen.Obszar_kreślenia).getPixel(70, 30));
+    assertEquals(Color.BLACK, Views.picture(screen.Obszar_kreślenia).getPixel(70, 30));
     screen.Wyczyść.getView().performClick();
     assertEquals(IMAGE_COLOUR, Views.picture(screen.Obszar_kreślenia).getPixel(70, 30));
   }

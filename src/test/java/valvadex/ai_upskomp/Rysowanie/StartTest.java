@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher opens Screen1 with its designer properties. */
+/** the launcher opens Screen1 with its designer properties. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   @Test
@@ -41,11 +42,11 @@ public class StartTest {
     Bitmap window = Views.picture(screen.getWindow().getDecorView());
     assertEquals(Views.CANVAS_BACKGROUND, pixelAtCentre(window, screen.Obszar_kreślenia));
     Button[] buttons = {screen.Czarny, screen.Niebieski, screen.Czerwony, screen.Zielony, screen.Żółty, screen.Biały};
-    int[] colourValues = {0xFF000000, 0xFF0000FF, 0xFFFF0000, 0xFF00FF00, 0xFFFFFF00, 0xFFFFFFFF};
+    int[] colourValues = {Color.BLACK, Color.BLUE, Color.RED, Color.GREEN, Color.YELLOW, Color.WHITE};
     for (int i = 0; i < buttons.length; i++) {
       assertEquals(colourValues[i], pixelAtCentre(window, buttons[i]));
       // round: the corner of its box shows the row's light grey
-      assertEquals(0xFFCCCCCC, pixelAt(window, buttons[i], 1, 1));
+      assertEquals(Color.LTGRAY, pixelAt(window, buttons[i], 1, 1));
     }
 
     assertEquals("Wyczyść", text(screen.Wyczyść));

@@ -1,6 +1,7 @@
 package valvadex.ai_upskomp.Rysowanie;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +10,7 @@ import com.google.appinventor.components.runtime.ViewComponent;
 
 /** What a user does to a view, and what the view shows. */
 class Views {
-  static final int CANVAS_BACKGROUND = 0xFFCCCCCC;
+  static final int CANVAS_BACKGROUND = Color.LTGRAY;
 
   // One finger: down at the first point, moved through the others, then up.
   static void touch(ViewComponent component, float... xy) {
