@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** a failing handler shows the runtime-error alert; and the rules of event routing. */
+/** A failing handler shows the runtime-error alert; and the rules of event routing. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
   private Screen1 screen;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** the launcher opens Screen1 with its designer properties. */
+/** The launcher opens Screen1 with its designer properties. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   @Test
